@@ -92,7 +92,7 @@ public class GameCanvasClass extends GameCanvas implements Runnable, CommandList
             // Sound is optional. A failure here leaves catchSound null, and playSound then only
             // logs the exception.
             this.inputStream = this.getClass().getResourceAsStream("beep.wav");
-            this.catchSound = Manager.createPlayer(this.inputStream, "audio/X-wav");
+            this.catchSound = Manager.createPlayer(this.inputStream, "audio/x-wav");
             this.catchSound.realize();
             this.catchSound.prefetch();
         } catch (Exception e) {

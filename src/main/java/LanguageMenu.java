@@ -42,7 +42,7 @@ public class LanguageMenu extends GameCanvas implements CommandListener, Runnabl
         // If the resource is missing or the player cannot be built, the exception is printed and
         // menuSound stays null. playSound then fails inside its own catch, so the menu still
         // works, just silently.
-        menuSound=Manager.createPlayer(inputStream, "audio/X-wav");
+        menuSound=Manager.createPlayer(inputStream, "audio/x-wav");
         menuSound.realize();
         menuSound.prefetch();
             }

@@ -52,7 +52,7 @@ public class MainMenuScreen extends GameCanvas implements
 			// playSound's catch absorbs the resulting exception so navigation still works
 			// silently.
 			inputStream = (this.getClass().getResourceAsStream("beep.wav"));
-			menuSound = Manager.createPlayer(inputStream, "audio/X-wav");
+			menuSound = Manager.createPlayer(inputStream, "audio/x-wav");
 			// Realizing and prefetching here leaves start() in playSound with less work to do on
 			// each move.
 			menuSound.realize();
