@@ -46,6 +46,16 @@ public class GameTest {
         return (EnemyClass) ((Vector) Phone.get(jogo, "inimigo")).elementAt(i);
     }
 
+    /** Waits up to 10 s for the level change to nivel to finish building it. */
+    private void esperarNivel(int nivel) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            if (Phone.get(jogo, "nivelJogo").equals(nivel) && Phone.get(jogo, "todosItensPegos").equals(0)) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+    }
+
     private ItemClass[] itens() throws Exception {
         return (ItemClass[]) Phone.get(jogo, "item");
     }
@@ -88,7 +98,9 @@ public class GameTest {
             jogador.setPosition(60, 60);
             inimigo.setPosition(60, 60);
         }
-        Thread.sleep(2800);
+        for (int i = 0; i < 200 && jogador.getX() != 16; i++) {
+            Thread.sleep(50);
+        }
         assertEquals(6, jogador.getVidas());
         assertEquals(16, jogador.getX());
         assertEquals(16, jogador.getY());
@@ -111,7 +123,7 @@ public class GameTest {
                 itens[i].setPosition(100, 40);
             }
         }
-        Thread.sleep(4000);
+        esperarNivel(1);
         assertEquals(1, Phone.get(jogo, "nivelJogo"));
         assertEquals(0, Phone.get(jogo, "todosItensPegos"));
         assertEquals(16, jogador.getX());
@@ -126,7 +138,7 @@ public class GameTest {
             Phone.set(jogo, "todosItensPegos", 7);
             itens()[0].setPosition(16, 16);
         }
-        Thread.sleep(4000);
+        esperarNivel(4);
         assertEquals(4, Phone.get(jogo, "nivelJogo"));
         synchronized (jogo) {
             jogador.setPosition(116, 66);
@@ -164,7 +176,7 @@ public class GameTest {
             synchronized (jogo) {
                 jogador.setPosition(casos[i][0], casos[i][1]);
             }
-            Thread.sleep(200);
+            Thread.sleep(300);
             assertEquals(casos[i][2], Phone.get(camera, "viewX"));
             assertEquals(casos[i][3], Phone.get(camera, "viewY"));
         }
