@@ -19,25 +19,19 @@ public class Phone {
     public static TheRectBattle midlet;
     public static DisplayAccess display;
 
-    /** Has the phone create the MIDlet and call its startApp(); options come before the class. */
-    public static void launch(String... options) {
-        String[] args = {"--rms", "memory", "--appclassloader", "system"};
-        String[] all = new String[args.length + options.length + 1];
-        System.arraycopy(args, 0, all, 0, args.length);
-        System.arraycopy(options, 0, all, args.length, options.length);
-        all[all.length - 1] = "TheRectBattle";
-        Headless.main(all);
+    /** Has the phone create the MIDlet and call its startApp(). */
+    public static void launch() {
+        Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "TheRectBattle"});
         midlet = (TheRectBattle) MIDletBridge.getCurrentMIDlet();
         display = MIDletBridge.getMIDletAccess().getDisplayAccess();
     }
 
     /** Starts the game once in this JVM and waits out the splash for the language menu. */
-    public static TheRectBattle start() throws Exception {
+    public static void start() throws Exception {
         if (midlet == null) {
             launch();
             waitFor(LanguageMenu.class);
         }
-        return midlet;
     }
 
     /** Waits up to 10 s for a screen of this class to be current. */
