@@ -276,9 +276,10 @@ public class GameCanvasClass extends GameCanvas implements Runnable, CommandList
         }
 
         for (int i = 0; i < this.up1.length; i++) {
+            // Only up1[i] of the level it is placed on (index 4, 9, ..., 29) is in the scene.
             // collidesWith is false for an invisible sprite, so hiding a picked item or 1up makes
             // it count only once.
-            if (jogador.collidesWith(this.up1[i], false)) {
+            if (nivelJogo == i * 5 + 4 && jogador.collidesWith(this.up1[i], false)) {
                 this.up1[i].setVisible(false);
                 playSound();
                 jogador.setVidas(jogador.getVidas() + 1);
@@ -341,7 +342,7 @@ public class GameCanvasClass extends GameCanvas implements Runnable, CommandList
     }
 
     private void checarColisaoInimigos() {
-        for (int i = 0; i < this.inimigo.size(); i++) {
+        for (int i = 0; this.jogando && i < this.inimigo.size(); i++) {
             EnemyClass ec = (EnemyClass) this.inimigo.elementAt(i);
 
             // Enemies bounce: the reversed direction takes effect from the next moverInimigos
@@ -467,8 +468,9 @@ public class GameCanvasClass extends GameCanvas implements Runnable, CommandList
 
     // Command action do jogo
     public void commandAction(Command c, Displayable d) {
-        // Quitting the game goes straight to the midlet's stopApp.
+        // Quitting the game stops its loop, then goes straight to the midlet's stopApp.
         if (c == this.saiCommand) {
+            stop();
             this.midlet.stopApp();
         }
     }

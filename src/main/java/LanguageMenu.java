@@ -21,7 +21,7 @@ public class LanguageMenu extends GameCanvas implements CommandListener, Runnabl
     private boolean portugues;
     private boolean ingles;
     private Thread thread;
-    private boolean naoSelecionado=true;
+    private volatile boolean naoSelecionado=true;
     private InputStream inputStream;
     private Player menuSound;
     
@@ -211,6 +211,7 @@ public class LanguageMenu extends GameCanvas implements CommandListener, Runnabl
                 else
                 midlet.showMainMenu("ingles");  
             }
+            naoSelecionado=false;
         }
         }
         catch(Exception e)

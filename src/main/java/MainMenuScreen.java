@@ -335,7 +335,7 @@ public class MainMenuScreen extends GameCanvas implements
 	 * Moves the selection one step per call. Each branch returns, so UP wins when both keys are
 	 * down. UP from New Game wraps to Quit, and DOWN from Quit wraps to New Game.
 	 */
-	private void checkInput() {
+	private synchronized void checkInput() {
 
 		// Key states are latched between calls, so a tap shorter than the 350 ms sleep is still
 		// seen.
@@ -414,7 +414,7 @@ public class MainMenuScreen extends GameCanvas implements
 	 * Opens the screen for whichever flag is set. An exception from the midlet is printed, and
 	 * this menu stays current.
 	 */
-	public void commandAction(Command c, Displayable d) {
+	public synchronized void commandAction(Command c, Displayable d) {
 		try {
 			if (c == selecionaCommand) {
 				if (novoJogo == true) {
@@ -428,6 +428,7 @@ public class MainMenuScreen extends GameCanvas implements
 				} else if (encerra == true) {
 					midlet.quitMainMenu();
 				}
+				naoSelecionado = false;
 			}
 		} catch (Exception e) {
 			System.out.println(e);

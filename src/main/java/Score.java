@@ -177,6 +177,7 @@ public class Score {
 
 		iniciarValores();
 		salvarDados();
+		fecharRecordStore();
 	}
 
 	public void fecharRecordStore() {

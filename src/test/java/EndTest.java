@@ -36,24 +36,17 @@ public class EndTest {
         jogo.stop();
     }
 
-    /** The player, on its last life, runs into an enemy on level index nivel. */
+    /** The player, on its last life, runs into every enemy at once on level index nivel. */
     private void loseTheLastLife(int nivel) throws Exception {
         CharacterClass jogador = (CharacterClass) Phone.get(jogo, "jogador");
-        EnemyClass inimigo = (EnemyClass) ((Vector) Phone.get(jogo, "inimigo")).elementAt(0);
+        Vector inimigos = (Vector) Phone.get(jogo, "inimigo");
         synchronized (jogo) {
             Phone.jumpToLevel(jogo, nivel);
             jogador.setVidas(1);
             jogador.setPosition(60, 60);
-            inimigo.setPosition(60, 60);
-        }
-    }
-
-    /** Takes the last card of level index nivel. */
-    private void finishLevel(int nivel) throws Exception {
-        synchronized (jogo) {
-            Phone.jumpToLevel(jogo, nivel);
-            Phone.set(jogo, "todosItensPegos", 7);
-            ((ItemClass[]) Phone.get(jogo, "item"))[0].setPosition(16, 16);
+            for (int i = 0; i < inimigos.size(); i++) {
+                ((EnemyClass) inimigos.elementAt(i)).setPosition(60, 60);
+            }
         }
     }
 
@@ -92,7 +85,7 @@ public class EndTest {
 
     @Test
     public void dWinningOnARecordOffersOnlyRecordWhichOpensTheNameForm() throws Exception {
-        finishLevel(29);
+        Phone.finishLevel(jogo, 29);
         Phone.waitFor(GameWinnerScreen.class);
         assertEquals("Recorde", Phone.labels());
         Phone.choose("Recorde");
@@ -106,9 +99,21 @@ public class EndTest {
         for (int i = 0; i < 5; i++) {
             score.atualizarRecordes(29, "X");
         }
-        finishLevel(29);
+        Phone.finishLevel(jogo, 29);
         Phone.waitFor(GameWinnerScreen.class);
         assertEquals("Voltar,Encerrar", Phone.labels());
+        Phone.choose("Voltar");
+    }
+
+    @Test
+    public void fTwoEnemiesOnTheLastLifeEndTheGameOnce() throws Exception {
+        Phone.finishLevel(jogo, 4);
+        Phone.esperarNivel(jogo, 5);
+        loseTheLastLife(5);
+        Phone.waitFor(GameOverScreen.class);
+        Thread.sleep(1500);
+        assertEquals(0, ((CharacterClass) Phone.get(jogo, "jogador")).getVidas());
+        assertEquals(4, Phone.get(jogo, "nivelJogo"));
         Phone.choose("Voltar");
     }
 

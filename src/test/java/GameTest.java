@@ -46,16 +46,6 @@ public class GameTest {
         return (EnemyClass) ((Vector) Phone.get(jogo, "inimigo")).elementAt(i);
     }
 
-    /** Waits up to 10 s for the level change to nivel to finish building it. */
-    private void esperarNivel(int nivel) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            if (Phone.get(jogo, "nivelJogo").equals(nivel) && Phone.get(jogo, "todosItensPegos").equals(0)) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-    }
-
     private ItemClass[] itens() throws Exception {
         return (ItemClass[]) Phone.get(jogo, "item");
     }
@@ -123,7 +113,7 @@ public class GameTest {
                 itens[i].setPosition(100, 40);
             }
         }
-        esperarNivel(1);
+        Phone.esperarNivel(jogo, 1);
         assertEquals(1, Phone.get(jogo, "nivelJogo"));
         assertEquals(0, Phone.get(jogo, "todosItensPegos"));
         assertEquals(16, jogador.getX());
@@ -133,12 +123,8 @@ public class GameTest {
 
     @Test
     public void fAOneUpOnTheFifthLevelAddsALife() throws Exception {
-        synchronized (jogo) {
-            Phone.jumpToLevel(jogo, 3);
-            Phone.set(jogo, "todosItensPegos", 7);
-            itens()[0].setPosition(16, 16);
-        }
-        esperarNivel(4);
+        Phone.finishLevel(jogo, 3);
+        Phone.esperarNivel(jogo, 4);
         assertEquals(4, Phone.get(jogo, "nivelJogo"));
         synchronized (jogo) {
             jogador.setPosition(116, 66);
@@ -146,6 +132,19 @@ public class GameTest {
         Thread.sleep(300);
         assertEquals(8, jogador.getVidas());
         assertFalse(((Sprite[]) Phone.get(jogo, "up1"))[0].isVisible());
+    }
+
+    @Test
+    public void fbAOneUpLeftOnItsLevelGivesNoLifeOnTheNext() throws Exception {
+        Phone.finishLevel(jogo, 3);
+        Phone.esperarNivel(jogo, 4);
+        Phone.finishLevel(jogo, 4);
+        Phone.esperarNivel(jogo, 5);
+        synchronized (jogo) {
+            jogador.setPosition(116, 66);
+        }
+        Thread.sleep(300);
+        assertEquals(7, jogador.getVidas());
     }
 
     @Test

@@ -118,6 +118,25 @@ public class Phone {
         set(jogo, "nivelJogo", nivel);
     }
 
+    /** Takes the last card of level index nivel, the player standing on its spawn point. */
+    public static void finishLevel(GameCanvasClass jogo, int nivel) throws Exception {
+        synchronized (jogo) {
+            jumpToLevel(jogo, nivel);
+            set(jogo, "todosItensPegos", 7);
+            ((ItemClass[]) get(jogo, "item"))[0].setPosition(16, 16);
+        }
+    }
+
+    /** Waits up to 10 s for the level change to nivel to finish building it. */
+    public static void esperarNivel(GameCanvasClass jogo, int nivel) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            if (get(jogo, "nivelJogo").equals(nivel) && get(jogo, "todosItensPegos").equals(0)) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+    }
+
     private static Field field(Object owner, String name) throws Exception {
         Class type = owner instanceof Class ? (Class) owner : owner.getClass();
         Field field = type.getDeclaredField(name);
