@@ -36,27 +36,26 @@ public class HelpScreen extends GameCanvas implements CommandListener {
     if(idioma.equals("portugues")) {
       voltaCommand = new Command("Voltar", Command.BACK, 1);
       g.setColor(255,255,255);
-      // Anchor 20 is Graphics.TOP | Graphics.LEFT. Lines are 11 px apart, with a wider gap before
-      // the last line.
-      g.drawString("Seu objetivo é pegar  ",2+inicioX,4+inicioY,20);
-      g.drawString("todos os cartões      ",2+inicioX,15+inicioY,20);
-      g.drawString("verdes. Há 8 cartões  ",2+inicioX,26+inicioY,20);
-      g.drawString("por fase. As teclas   ",2+inicioX,37+inicioY,20);
-      g.drawString("direcionais ou teclas ",2+inicioX,48+inicioY,20);
-      g.drawString("2, 4, 6 e 8 movimentam",2+inicioX,59+inicioY,20);
-      g.drawString("seu personagem.       ",2+inicioX,70+inicioY,20);
-      g.drawString("Boa sorte!            ",2+inicioX,84+inicioY,20);
+      // Lines are 11 px apart, with a wider gap before the last line.
+      g.drawString("Seu objetivo é pegar  ",2+inicioX,4+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("todos os cartões      ",2+inicioX,15+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("verdes. Há 8 cartões  ",2+inicioX,26+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("por fase. As teclas   ",2+inicioX,37+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("direcionais ou teclas ",2+inicioX,48+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("2, 4, 6 e 8 movimentam",2+inicioX,59+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("seu personagem.       ",2+inicioX,70+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("Boa sorte!            ",2+inicioX,84+inicioY,Graphics.TOP | Graphics.LEFT);
     }else{
       voltaCommand = new Command("Back", Command.BACK, 1);
       g.setColor(255,255,255);
-      g.drawString("Your mission is catch ",2+inicioX,4+inicioY,20);
-      g.drawString("all the green cards.  ",2+inicioX,15+inicioY,20);
-      g.drawString("There are 8 cards by  ",2+inicioX,26+inicioY,20);
-      g.drawString("level. The directional",2+inicioX,37+inicioY,20);
-      g.drawString("keys or the keys 2, 4,",2+inicioX,48+inicioY,20);
-      g.drawString("6 and 8 move your     ",2+inicioX,59+inicioY,20);
-      g.drawString("character.            ",2+inicioX,70+inicioY,20);
-      g.drawString("Good luck!            ",2+inicioX,84+inicioY,20);
+      g.drawString("Your mission is catch ",2+inicioX,4+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("all the green cards.  ",2+inicioX,15+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("There are 8 cards by  ",2+inicioX,26+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("level. The directional",2+inicioX,37+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("keys or the keys 2, 4,",2+inicioX,48+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("6 and 8 move your     ",2+inicioX,59+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("character.            ",2+inicioX,70+inicioY,Graphics.TOP | Graphics.LEFT);
+      g.drawString("Good luck!            ",2+inicioX,84+inicioY,Graphics.TOP | Graphics.LEFT);
     }
     
     // Back is the only command on this screen, and it returns to the main menu.

@@ -56,9 +56,9 @@ public class HighscoreScreen extends GameCanvas implements CommandListener {
       // Exactly five entries are read, so both arrays need at least five elements. Rows start at y
       // 34 and step 14 px, so the last row is at y 90.
       for(int i=0;i<5;i++){
-        g.drawString(nomes[i],posx1+inicioX,posy+inicioY,20);
+        g.drawString(nomes[i],posx1+inicioX,posy+inicioY,Graphics.TOP | Graphics.LEFT);
         // Levels are stored from zero and shown one higher, so a stored 0 prints "1".
-        g.drawString(String.valueOf(niveis[i]+1),posx2+inicioX,posy+inicioY,20);
+        g.drawString(String.valueOf(niveis[i]+1),posx2+inicioX,posy+inicioY,Graphics.TOP | Graphics.LEFT);
         posy+=14;
       }
       flushGraphics();
@@ -76,8 +76,8 @@ public class HighscoreScreen extends GameCanvas implements CommandListener {
       int posx2 = 96;
       int posy = 34;
       for(int i=0;i<5;i++){
-        g.drawString(nomes[i],posx1+inicioX,posy+inicioY,20);
-        g.drawString(String.valueOf(niveis[i]+1),posx2+inicioX,posy+inicioY,20);
+        g.drawString(nomes[i],posx1+inicioX,posy+inicioY,Graphics.TOP | Graphics.LEFT);
+        g.drawString(String.valueOf(niveis[i]+1),posx2+inicioX,posy+inicioY,Graphics.TOP | Graphics.LEFT);
         posy+=14;
       }
       flushGraphics();
