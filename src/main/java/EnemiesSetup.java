@@ -17,14 +17,14 @@ public class EnemiesSetup
     };
 
     /**
-     * O nivel cel (0..29) usa as primeiras 1 + cel / 5 faixas, a velocidade 1 + cel / 10.
+     * O nivel (0..29) usa as primeiras 1 + nivel / 5 faixas, a velocidade 1 + nivel / 10.
      */
-    public static EnemyClass[] buildEnemiesSprite(int cel) throws Exception
+    public static EnemyClass[] buildEnemiesSprite(int nivel) throws Exception
     {
         Image inimigoImagem = Image.createImage("/enemy.png");
-        EnemyClass[] inimigo = new EnemyClass[1 + cel / 5];
+        EnemyClass[] inimigo = new EnemyClass[1 + nivel / 5];
         for (int i = 0; i < inimigo.length; i++) {
-            inimigo[i] = new EnemyClass(inimigoImagem, 12, 12, 1 + cel / 10);
+            inimigo[i] = new EnemyClass(inimigoImagem, 12, 12, 1 + nivel / 10);
             inimigo[i].setPosicaoInicial(FAIXAS[i][0], FAIXAS[i][1]);
             inimigo[i].setDirecao((char) FAIXAS[i][2]);
         }

@@ -3,22 +3,22 @@ import javax.microedition.lcdui.Image;
 public class ItemSetup
 {
     /**
-     * Builds the eight pickups for layout number cel. Values 0 through 29 each give a new array of
+     * Builds the eight pickups for level nivel. Values 0 through 29 each give a new array of
      * exactly eight ItemClass objects, indexed 0 to 7 in the order their start positions are
      * listed. Any other value, negatives included, matches no branch and returns null, so callers
-     * must keep cel inside 0..29 or check for null. Every call reloads the image and creates new
+     * must keep nivel inside 0..29 or check for null. Every call reloads the image and creates new
      * objects, so nothing carries over from an earlier call.
      */
-    public static ItemClass[] buildItemSprite(int cel) throws Exception
+    public static ItemClass[] buildItemSprite(int nivel) throws Exception
     {
-        // Stays null unless one of the cel branches below matches.
+        // Stays null unless one of the nivel branches below matches.
         ItemClass[] item=null;
-        // The image is loaded before cel is tested. A missing or unreadable resource therefore
-        // throws even for a cel outside 0..29, and the exception leaves through the throws clause
+        // The image is loaded before nivel is tested. A missing or unreadable resource therefore
+        // throws even for a nivel outside 0..29, and the exception leaves through the throws clause
         // with no array returned. The leading slash makes the path absolute from the root of the
         // jar. All eight items of one call share this single Image instance.
         Image itemImagem=Image.createImage("/item1.png");
-            if(cel==0)
+            if(nivel==0)
             {
             // All thirty branches repeat this length of 8. To change the item count, change every
             // branch and give each new index a setPosicaoInicial call. An index without that call
@@ -30,8 +30,9 @@ public class ItemSetup
             // own copy of this loop, so a change to those arguments must be made in all thirty.
             for(int i=0;i<item.length;i++)
                 item[i]=new ItemClass(itemImagem,15,15); 
-            // Across all thirty layouts, the first argument runs from 18 (cel 16, 18 and 19) to
-            // 210 (cel 18, 23 and 25). The second runs from 16 (cel 23 and 25) to 210 (cel 22).
+            // Across all thirty layouts, the first argument runs from 18 (nivel 16, 18 and 19) to
+            // 210 (nivel 18, 23 and 25). The second runs from 16 (nivel 23 and 25) to 210
+            // (nivel 22).
             // Keep new positions inside that span unless the rest of the game is checked to accept
             // others.
             item[0].setPosicaoInicial(112,36);
@@ -43,7 +44,7 @@ public class ItemSetup
             item[6].setPosicaoInicial(28,204);
             item[7].setPosicaoInicial(24,72);
             }
-            else if(cel==1)
+            else if(nivel==1)
                 {
                 item=new ItemClass[8];
                     for(int i=0;i<item.length;i++)
@@ -59,7 +60,7 @@ public class ItemSetup
                     item[6].setPosicaoInicial(22,186);
                     item[7].setPosicaoInicial(140,18);
                 }
-                else if(cel==2)
+                else if(nivel==2)
                     {
                      item = new ItemClass[8];
                         for(int i=0;i<item.length;i++)
@@ -76,7 +77,7 @@ public class ItemSetup
                         item[6].setPosicaoInicial(200,190);
                         item[7].setPosicaoInicial(150,190);                                       
                     }
-                    else if(cel==3)
+                    else if(nivel==3)
                         {
                          item = new ItemClass[8];
                             for(int i=0;i<item.length;i++)
@@ -93,7 +94,7 @@ public class ItemSetup
                             item[7].setPosicaoInicial(184,164);   
         
                         }
-                        else if(cel==4)
+                        else if(nivel==4)
                             {
                             item = new ItemClass[8];
                                 for(int i=0;i<item.length;i++)
@@ -109,7 +110,7 @@ public class ItemSetup
                                 item[6].setPosicaoInicial(204,206);
                                 item[7].setPosicaoInicial(30,206);                                      
                             }
-                            else if(cel==5)
+                            else if(nivel==5)
                                 {
                                 item = new ItemClass[8];
                                     for(int i=0;i<item.length;i++)
@@ -125,7 +126,7 @@ public class ItemSetup
                                     item[6].setPosicaoInicial(164,146);
                                     item[7].setPosicaoInicial(120,207);
                                 }
-                                else if(cel==6)
+                                else if(nivel==6)
                                     {
                                     item = new ItemClass[8];
                                         for(int i=0;i<item.length;i++)
@@ -142,7 +143,7 @@ public class ItemSetup
                                         item[7].setPosicaoInicial(24,198);
  
                                     }
-                                    else if(cel==7)
+                                    else if(nivel==7)
                                         {
                                         item = new ItemClass[8];
                                             for(int i=0;i<item.length;i++)
@@ -160,7 +161,7 @@ public class ItemSetup
                                             item[7].setPosicaoInicial(208,194);
 
                                         }
-                                        else if(cel==8)
+                                        else if(nivel==8)
                                             {
                                             item = new ItemClass[8];
                                                 for(int i=0;i<item.length;i++)
@@ -174,7 +175,7 @@ public class ItemSetup
                                                 item[6].setPosicaoInicial(194,144);
                                                 item[7].setPosicaoInicial(34,186);
                                             }
-                                            else if(cel==9)
+                                            else if(nivel==9)
                                                 {
                                                 item = new ItemClass[8];
                                                     for(int i=0;i<item.length;i++)
@@ -191,7 +192,7 @@ public class ItemSetup
                                                     item[7].setPosicaoInicial(54,138);
 
                                                 }
-                                                else if(cel==10)
+                                                else if(nivel==10)
                                                     {
                                                     item = new ItemClass[8];
                                                         for(int i=0;i<item.length;i++)
@@ -208,7 +209,7 @@ public class ItemSetup
                                                         item[6].setPosicaoInicial(60,204);
                                                         item[7].setPosicaoInicial(172,204);
                                                     }
-                                                    else if(cel==11)
+                                                    else if(nivel==11)
                                                         {
                                                         item = new ItemClass[8];
                                                             for(int i=0;i<item.length;i++)
@@ -225,7 +226,7 @@ public class ItemSetup
                                                             item[7].setPosicaoInicial(74,170);
 
                                                         }
-                                                        else if(cel==12)
+                                                        else if(nivel==12)
                                                             {
                                                             item = new ItemClass[8];
                                                                 for(int i=0;i<item.length;i++)
@@ -241,7 +242,7 @@ public class ItemSetup
                                                                 item[6].setPosicaoInicial(92,200);
                                                                 item[7].setPosicaoInicial(202,200);
                                                             }
-                                                            else if(cel==13)
+                                                            else if(nivel==13)
                                                                 {
                                                                 item = new ItemClass[8];
                                                                     for(int i=0;i<item.length;i++)
@@ -258,7 +259,7 @@ public class ItemSetup
                                                                     item[7].setPosicaoInicial(138,200);
 
                                                                 }
-                                                                else if(cel==14)
+                                                                else if(nivel==14)
                                                                     {
                                                                     item = new ItemClass[8];
                                                                         for(int i=0;i<item.length;i++)
@@ -275,7 +276,7 @@ public class ItemSetup
                                                                         item[7].setPosicaoInicial(154,38);  
                                         
                                                                     }
-                                                                    else if(cel==15)
+                                                                    else if(nivel==15)
                                                                         {
                                                                         item = new ItemClass[8];
                                                                             for(int i=0;i<item.length;i++)
@@ -291,7 +292,7 @@ public class ItemSetup
                                                                             item[6].setPosicaoInicial(142,200);
                                                                             item[7].setPosicaoInicial(86,200);  
                                                                         }
-                                                                        else if(cel==16)
+                                                                        else if(nivel==16)
                                                                             {
                                                                             item = new ItemClass[8];
                                                                                 for(int i=0;i<item.length;i++)
@@ -310,7 +311,7 @@ public class ItemSetup
                                                                                 item[7].setPosicaoInicial(200,204);
 
                                                                             }
-                                                                            else if(cel==17)
+                                                                            else if(nivel==17)
                                                                                 {
                                                                                 item = new ItemClass[8];
                                                                                     for(int i=0;i<item.length;i++)
@@ -327,7 +328,7 @@ public class ItemSetup
                                                                                     item[7].setPosicaoInicial(206,198);
 
                                                                                 }
-                                                                                else if(cel==18)
+                                                                                else if(nivel==18)
                                                                                     {
                                                                                     item = new ItemClass[8];
                                                                                         for(int i=0;i<item.length;i++)
@@ -344,7 +345,7 @@ public class ItemSetup
                                                                                         item[7].setPosicaoInicial(210,182);
 
                                                                                     }
-                                                                                    else if(cel==19)
+                                                                                    else if(nivel==19)
                                                                                         {
                                                                                         item = new ItemClass[8];
                                                                                             for(int i=0;i<item.length;i++)
@@ -359,7 +360,7 @@ public class ItemSetup
                                                                                             item[7].setPosicaoInicial(207,164);
 
                                                                                         }
-                                                                                        else if(cel==20)
+                                                                                        else if(nivel==20)
                                                                                         {
                                                                                         item = new ItemClass[8];
                                                                                             for(int i=0;i<item.length;i++)
@@ -377,7 +378,7 @@ public class ItemSetup
                                                        
 
                                                                                         }  
-                                                                                            else if(cel==21)
+                                                                                            else if(nivel==21)
                                                                                                 {
                                                                                                 item = new ItemClass[8];
                                                                                                  for(int i=0;i<item.length;i++)
@@ -393,7 +394,7 @@ public class ItemSetup
                                                                                                  item[6].setPosicaoInicial(144,200);
                                                                                                  item[7].setPosicaoInicial(202,184);                                                          
                                                                                                 }
-                                                                                                else if(cel==22)
+                                                                                                else if(nivel==22)
                                                                                                 {
                                                                                                 item = new ItemClass[8];
                                                                                                  for(int i=0;i<item.length;i++)
@@ -409,7 +410,7 @@ public class ItemSetup
                                                                                                  item[6].setPosicaoInicial(50,210);
                                                                                                  item[7].setPosicaoInicial(133,210);                                                          
                                                                                                 }
-                                                                                                else if(cel==23)
+                                                                                                else if(nivel==23)
                                                                                                 {
                                                                                                 item = new ItemClass[8];
                                                                                                  for(int i=0;i<item.length;i++)
@@ -428,7 +429,7 @@ public class ItemSetup
                                                                                                  item[6].setPosicaoInicial(26,186);
                                                                                                  item[7].setPosicaoInicial(202,186);                                                          
                                                                                                 }  
-                                                                                                else if(cel==24)
+                                                                                                else if(nivel==24)
                                                                                                     {
                                                                                                     item = new ItemClass[8];
                                                                                                      for(int i=0;i<item.length;i++)
@@ -444,7 +445,7 @@ public class ItemSetup
                                                                                                      item[6].setPosicaoInicial(60,180);
                                                                                                      item[7].setPosicaoInicial(164,208);                       
                                                                                                     }
-                                                                                                    else if(cel==25)
+                                                                                                    else if(nivel==25)
                                                                                                         {
                                                                                                         item = new ItemClass[8];
                                                                                                          for(int i=0;i<item.length;i++)
@@ -461,7 +462,7 @@ public class ItemSetup
                                                                                                          item[6].setPosicaoInicial(162,206);
                                                                                                          item[7].setPosicaoInicial(210,206);                        
                                                                                                         }
-                                                                                                         else if(cel==26)
+                                                                                                         else if(nivel==26)
                                                                                                         {
                                                                                                         item = new ItemClass[8];
                                                                                                          for(int i=0;i<item.length;i++)
@@ -479,7 +480,7 @@ public class ItemSetup
                                                                                                          item[6].setPosicaoInicial(200,182);
                                                                                                          item[7].setPosicaoInicial(200,204);                        
                                                                                                         }
-                                                                                                        else if(cel==27)
+                                                                                                        else if(nivel==27)
                                                                                                             {
                                                                                                             item = new ItemClass[8];
                                                                                                              for(int i=0;i<item.length;i++)
@@ -496,7 +497,7 @@ public class ItemSetup
                                                                                                              item[6].setPosicaoInicial(156,206);
                                                                                                              item[7].setPosicaoInicial(204,200);                        
                                                                                                             }
-                                                                                                            else if(cel==28)
+                                                                                                            else if(nivel==28)
                                                                                                                 {
                                                                                                                 item = new ItemClass[8];
                                                                                                                  for(int i=0;i<item.length;i++)
@@ -513,7 +514,7 @@ public class ItemSetup
                                                                                                                  item[6].setPosicaoInicial(140,176);
                                                                                                                  item[7].setPosicaoInicial(204,206);                        
                                                                                                                 } 
-                                                                                                                else if(cel==29)
+                                                                                                                else if(nivel==29)
                                                                                                                     {
                                                                                                                     item = new ItemClass[8];
                                                                                                                      for(int i=0;i<item.length;i++)
@@ -534,7 +535,7 @@ public class ItemSetup
         
         
         
-        // Null here means cel was outside 0..29.
+        // Null here means nivel was outside 0..29.
         return item;
     }
 }

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.game.TiledLayer;
  */
 public class TiledLayerSetup
 {
-    public TiledLayer buildTiledCenary(int cel) throws Exception
+    public TiledLayer buildTiledCenary(int nivel) throws Exception
     {
         Image paredeImagem = Image.createImage("/wall.png");
         TiledLayer cenario = new TiledLayer(15, 15, paredeImagem, 16, 16);

@@ -149,13 +149,13 @@ public class GameTest {
 
     @Test
     public void gNoEnemyStartsInAWallOrPatrolsAcrossTheSpawn() throws Exception {
-        for (int cel = 0; cel < 30; cel++) {
-            TiledLayer paredes = cel < 24 ? new TiledLayerSetup().buildTiledCenary(cel)
-                    : new TiledLayerSetup2().buildTiledCenary(cel);
-            EnemyClass[] inimigos = EnemiesSetup.buildEnemiesSprite(cel);
+        for (int nivel = 0; nivel < 30; nivel++) {
+            TiledLayer paredes = nivel < 24 ? new TiledLayerSetup().buildTiledCenary(nivel)
+                    : new TiledLayerSetup2().buildTiledCenary(nivel);
+            EnemyClass[] inimigos = EnemiesSetup.buildEnemiesSprite(nivel);
             for (int i = 0; i < inimigos.length; i++) {
                 EnemyClass e = inimigos[i];
-                String onde = "level " + cel + " enemy " + i;
+                String onde = "level " + nivel + " enemy " + i;
                 assertFalse(onde, e.collidesWith(paredes, true));
                 // The spawn box is x 16..26, y 16..29; a lane across it hits a respawned player.
                 if (e.getDirecao() == 'd' || e.getDirecao() == 'e') {
