@@ -29,13 +29,13 @@ public class MainMenuScreen extends GameCanvas implements
 	private Player menuSound;
 	private String idioma = null;
 
-	public MainMenuScreen(TheRectBattle parent, String localizacao) {
+	public MainMenuScreen(TheRectBattle parent, String idioma) {
 		// Passing true suppresses key events for game keys, so input comes only from
 		// getKeyStates() in the polling loop.
 		super(true);
 
 		this.midlet = parent;
-		this.idioma = localizacao;
+		this.idioma = idioma;
 		novoJogo = true;
 		recordes = false;
 		ajuda = false;

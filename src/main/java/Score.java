@@ -69,7 +69,7 @@ public class Score {
 		return nomes;
 	}
 
-	public void atualizarRecordes(int nivel, String nomeIndo) {
+	public void atualizarRecordes(int nivel, String nome) {
 		try {
 			for (int i = 0; i < nomes.length; i++) {
 				// Inserts before the first strictly lower entry and drops the last one, so ties go
@@ -81,7 +81,7 @@ public class Score {
 						nomes[j] = nomes[j - 1];
 					}
 					niveis[i] = nivel;
-					nomes[i] = nomeIndo;
+					nomes[i] = nome;
 					salvarDados();
 					if (recordStore != null)
 						fecharRecordStore();
